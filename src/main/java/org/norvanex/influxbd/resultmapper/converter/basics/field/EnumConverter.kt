@@ -1,0 +1,39 @@
+package org.norvanex.influxbd.resultmapper.converter.basics.field
+
+import kotlin.jvm.java
+import kotlin.reflect.KType
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.full.createType
+import kotlin.reflect.jvm.jvmErasure
+
+import org.norvanex.influxbd.resultmapper.converter.StringFieldConverter
+
+/**
+ * Default implementation of [StringFieldConverter].
+ */
+class EnumConverter : StringFieldConverter<Enum<*>?> {
+
+  override fun supportedType(): KType =
+      Enum::class.createType(listOf(KTypeProjection.STAR), nullable = true)
+
+  override fun convert(value: Enum<*>?): String? =
+      value?.name
+
+  @Suppress("UNCHECKED_CAST")
+  override fun reverse(value: String?, type: KType): Enum<*>? {
+    if (value != null) {
+      val name = value
+      // The erasure of type must be an enum class; its constants are searched by exact,
+      // case-sensitive name.
+      val javaClass = type.jvmErasure.java as Class<Enum<*>>
+      val enumConstants = javaClass.enumConstants
+      for (e in enumConstants) {
+        if (e.name == name) {
+          return e
+        }
+      }
+    }
+    // A null value and a name matching no constant both yield null.
+    return null
+  }
+}
