@@ -1,6 +1,5 @@
 package org.norvanex.influxbd.resultmapper.converter.basics.field
 
-import kotlin.jvm.java
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.full.createType
@@ -22,13 +21,11 @@ class EnumConverter : StringFieldConverter<Enum<*>?> {
   @Suppress("UNCHECKED_CAST")
   override fun reverse(value: String?, type: KType): Enum<*>? {
     if (value != null) {
-      val name = value
       // The erasure of type must be an enum class; its constants are searched by exact,
       // case-sensitive name.
       val javaClass = type.jvmErasure.java as Class<Enum<*>>
-      val enumConstants = javaClass.enumConstants
-      for (e in enumConstants) {
-        if (e.name == name) {
+      for (e in javaClass.enumConstants) {
+        if (e.name == value) {
           return e
         }
       }

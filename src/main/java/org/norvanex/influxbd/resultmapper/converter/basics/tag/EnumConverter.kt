@@ -1,6 +1,5 @@
 package org.norvanex.influxbd.resultmapper.converter.basics.tag
 
-import kotlin.jvm.java
 import kotlin.reflect.KType
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.full.createType
@@ -22,12 +21,10 @@ class EnumConverter : TagConverter<Enum<*>?> {
   @Suppress("UNCHECKED_CAST")
   override fun reverse(key: String?, type: KType): Enum<*>? {
     if (key != null) {
-      val name = key
       // The erasure of type must be an enum class; tag text is matched to a constant's exact name.
       val javaClass = type.jvmErasure.java as Class<Enum<*>>
-      val enumConstants = javaClass.enumConstants
-      for (e in enumConstants) {
-        if (e.name == name) {
+      for (e in javaClass.enumConstants) {
+        if (e.name == key) {
           return e
         }
       }
